@@ -1,0 +1,86 @@
+package com.TalroLio.Natokserials;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Interstitial gate activity: shows a full-screen ad, then opens page_1 and finishes itself so
+ * Back never returns here.
+ */
+public class Ads_Ctg_To_p1 extends AppCompatActivity {
+
+    ProgressDialog progressDialog;
+
+
+    InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ads__ctg__to__page1);
+
+        // The dialog stays up until the ad closes or the activity ends; it is dismissed before
+        // each finish() to avoid leaking its window.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("please check your \n internet connection! ");
+        progressDialog.setTitle("please Wait...");
+        // Touches outside do not close the dialog, so the user stays on it until the ad flow
+        // finishes or Back is pressed.
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        mInterstitialAd.loadAd(adRequest);
+
+        // The listener is set after loadAd; each callback reads mInterstitialAd, so the field must
+        // be assigned before the ad loads.
+        mInterstitialAd.setAdListener(new AdListener() {
+
+            public void onAdLoaded() {
+
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+
+                } else {
+
+                    // Fallback path to page_1 when the ad reports loaded but cannot be shown.
+                    Intent i = new Intent(Ads_Ctg_To_p1.this, page_1.class);
+                    startActivity(i);
+                    progressDialog.dismiss();
+                    finish();
+                }
+
+            }
+
+            public void onAdClosed() {
+                super.onAdClosed();
+
+                // Navigation to page_1 happens only once the ad is closed; if loading fails, no
+                // callback here moves on and only Back leaves.
+                Intent i = new Intent(Ads_Ctg_To_p1.this, page_1.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Back dismisses the dialog, then finishes without opening page_1.
+     */
+    public void onBackPressed(){
+        super.onBackPressed();
+        progressDialog.dismiss();
+        finish();
+    }
+}
