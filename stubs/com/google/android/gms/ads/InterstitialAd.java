@@ -10,7 +10,6 @@ import android.os.Looper;
 public final class InterstitialAd {
 
     private final Handler mainThread = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdListener listener = new AdListener() {
     };
     private boolean loaded;
@@ -18,8 +17,8 @@ public final class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
+    /** Any ad unit id is taken as it is: the stand-in serves the same ad to all. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
