@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,6 +127,26 @@ public class AdGateAppsTest {
             assertFalse(info.name, dialog.isShowing());
             assertTrue(info.name, gate.isFinishing());
             assertNull(info.name, shadowOf(application).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void offlineEachGateStillOpensItsScreenWhenItsAdFailsToLoad() throws Exception {
+        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        for (ActivityInfo info : application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (!info.name.contains(".Ads_")) {
+                continue;
+            }
+            String app = info.name.substring(0, info.name.lastIndexOf('.'));
+            String gate = info.name.substring(app.length() + 1);
+            String target = gate.equals("Ads_Main_To_Ctg")
+                    ? "ctg" : expectedTargets(app).get(gate.substring("Ads_Ctg_To_".length()));
+            Activity activity = open(new Intent().setClassName(info.packageName, info.name));
+            ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+            assertEquals(app + "." + target, runAdAndTakeNextScreen(activity));
+            assertFalse(info.name, dialog.isShowing());
         }
     }
 

@@ -62,11 +62,18 @@ public class Ads_Ctg_To_p1 extends AppCompatActivity {
 
             }
 
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_p1.this, page_1.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
             public void onAdClosed() {
                 super.onAdClosed();
 
-                // Navigation to page_1 happens only once the ad is closed; if loading fails, no
-                // callback here moves on and only Back leaves.
+                // Navigation to page_1 happens once the ad is closed; if loading fails,
+                // onAdFailedToLoad moves on instead.
                 Intent i = new Intent(Ads_Ctg_To_p1.this, page_1.class);
                 startActivity(i);
                 progressDialog.dismiss();
@@ -81,6 +88,8 @@ public class Ads_Ctg_To_p1 extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener() {});
         finish();
     }
 }

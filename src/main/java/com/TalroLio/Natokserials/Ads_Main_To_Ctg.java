@@ -61,11 +61,18 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
 
             }
 
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Main_To_Ctg.this, ctg.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
             public void onAdClosed() {
                 super.onAdClosed();
 
-                // Navigation to ctg happens only once the ad is closed; if loading fails, no
-                // callback here moves on and only Back leaves.
+                // Navigation to ctg happens once the ad is closed; if loading fails,
+                // onAdFailedToLoad moves on instead.
                 Intent i = new Intent(Ads_Main_To_Ctg.this, ctg.class);
                 startActivity(i);
                 progressDialog.dismiss();
@@ -82,6 +89,8 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
     public void onBackPressed(){
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener() {});
         finish();
     }
 }

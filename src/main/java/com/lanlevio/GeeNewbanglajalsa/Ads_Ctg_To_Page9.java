@@ -10,8 +10,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Interstitial gate shown before page9 opens; it only hands over to page9 after the ad loads, and
- * never returns here once it does.
+ * Interstitial gate shown before page9 opens; it hands over to page9 once the ad loads or fails to
+ * load, and never returns here once it does.
  */
 public class Ads_Ctg_To_Page9 extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
@@ -21,7 +21,7 @@ public class Ads_Ctg_To_Page9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads__ctg__to__page1);
 
-        // The dialog stays up while the ad loads and is dismissed only by one of the three exits
+        // The dialog stays up while the ad loads and is dismissed only by one of the four exits
         // below.
         progressDialog = new ProgressDialog(Ads_Ctg_To_Page9.this);
         progressDialog.setMessage("please check your \n internet connection! ");
@@ -52,6 +52,14 @@ public class Ads_Ctg_To_Page9 extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_Page9.this, com.lanlevio.GeeNewbanglajalsa.page9.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // Once the shown ad closes, open page9, then dismiss the dialog before finish so
@@ -69,6 +77,8 @@ public class Ads_Ctg_To_Page9 extends AppCompatActivity {
         // Leaving here skips page9; the dialog is dismissed so it does not outlive the activity.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

@@ -21,8 +21,8 @@ public class Ads_Ctg_To_action extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads__ctg__to__page1);
 
-        // The dialog covers the wait for the ad and is dismissed on every exit path: a load that
-        // is not ready, a closed ad, or back.
+        // The dialog covers the wait for the ad and is dismissed on every exit path: a load that is
+        // not ready, a failed load, a closed ad, or back.
         progressDialog = new ProgressDialog(Ads_Ctg_To_action.this);
         progressDialog.setMessage("please check your \n internet connection! ");
         progressDialog.setTitle("please Wait...");
@@ -51,6 +51,14 @@ public class Ads_Ctg_To_action extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_action.this, com.lanlevio.GeeNewbanglajalsa.action1.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // Open action1 only after the user closes the ad, then drop this activity from the
@@ -69,6 +77,8 @@ public class Ads_Ctg_To_action extends AppCompatActivity {
         // finishing.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

@@ -49,6 +49,14 @@ public class Ads_Ctg_To_horror extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_horror.this, com.lanlevio.GeeNewbanglajalsa.horror2.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // After the ad closes: start horror2, dismiss the dialog, then finish. Dismissing
@@ -66,6 +74,8 @@ public class Ads_Ctg_To_horror extends AppCompatActivity {
         // Back abandons the move to horror2 and clears the dialog.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

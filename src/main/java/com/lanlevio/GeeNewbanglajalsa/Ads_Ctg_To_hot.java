@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Interstitial gate before hot3: the ad must load first, then hot3 opens when it closes.
+ * Interstitial gate before hot3: hot3 opens when the ad closes, or at once if it fails to load.
  */
 public class Ads_Ctg_To_hot extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
@@ -20,8 +20,8 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads__ctg__to__page1);
 
-        // The wait dialog stays until the ad is either shown and closed, or skipped, or the user
-        // presses back.
+        // The wait dialog stays until the ad is either shown and closed, or skipped, or fails to
+        // load, or the user presses back.
         progressDialog = new ProgressDialog(Ads_Ctg_To_hot.this);
         progressDialog.setMessage("please check your \n internet connection! ");
         progressDialog.setTitle("please Wait...");
@@ -49,6 +49,14 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_hot.this, com.lanlevio.GeeNewbanglajalsa.hot3.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // Opening hot3 and then finishing keeps this gate out of the back stack.
@@ -65,6 +73,8 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
         // Back returns without opening hot3; the dialog is dismissed first.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

@@ -49,6 +49,14 @@ public class Ads_Ctg_To_love extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_love.this, com.lanlevio.GeeNewbanglajalsa.love4.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // After the ad is dismissed, continue to love4 and remove this gate from the back
@@ -66,6 +74,8 @@ public class Ads_Ctg_To_love extends AppCompatActivity {
         // Back leaves without opening love4, closing the dialog before finish.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

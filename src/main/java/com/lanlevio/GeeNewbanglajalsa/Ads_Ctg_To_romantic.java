@@ -49,6 +49,14 @@ public class Ads_Ctg_To_romantic extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_romantic.this, com.lanlevio.GeeNewbanglajalsa.romantic5.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // Once the user closes the ad, open romantic5, dismiss the dialog, then finish so
@@ -66,6 +74,8 @@ public class Ads_Ctg_To_romantic extends AppCompatActivity {
         // Back skips romantic5 entirely; the dialog is dismissed before finish.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

@@ -21,7 +21,7 @@ public class Ads_Ctg_To_romantic6 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads__ctg__to__page1);
 
-        // The dialog covers the load and is closed on each of the three exits below.
+        // The dialog covers the load and is closed on each of the four exits below.
         progressDialog = new ProgressDialog(Ads_Ctg_To_romantic6.this);
         progressDialog.setMessage("please check your \n internet connection! ");
         progressDialog.setTitle("please Wait...");
@@ -50,6 +50,14 @@ public class Ads_Ctg_To_romantic6 extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_romantic6.this, com.lanlevio.GeeNewbanglajalsa.romantic6.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // After the ad closes, start romantic6 and finish, so this gate is not left in the
@@ -68,6 +76,8 @@ public class Ads_Ctg_To_romantic6 extends AppCompatActivity {
         // outlive the activity.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

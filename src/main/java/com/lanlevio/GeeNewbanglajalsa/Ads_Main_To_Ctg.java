@@ -48,6 +48,14 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Main_To_Ctg.this, com.lanlevio.GeeNewbanglajalsa.ctg.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 // When the ad closes, open ctg, dismiss the dialog, then finish to remove the gate
@@ -65,6 +73,8 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
         // Back leaves without opening ctg, closing the dialog first.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

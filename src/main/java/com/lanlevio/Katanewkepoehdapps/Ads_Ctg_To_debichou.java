@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Gate page before debichou: a wait dialog covers the screen while an interstitial loads, and the
- * target page opens only once the ad is closed.
+ * target page opens once the ad is closed, or at once if it fails to load.
  */
 public class Ads_Ctg_To_debichou extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
@@ -40,7 +40,7 @@ public class Ads_Ctg_To_debichou extends AppCompatActivity {
 
         mInterstitialAd.loadAd(adRequest);
 
-        // Show the ad once loaded; move on to the target page when it is closed
+        // Show the ad once loaded; move on to the target page when it is closed or fails to load
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -56,6 +56,14 @@ public class Ads_Ctg_To_debichou extends AppCompatActivity {
             }
 
 
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_debichou.this,debichou.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
 
             @Override
             public void onAdClosed() {
@@ -76,6 +84,8 @@ public class Ads_Ctg_To_debichou extends AppCompatActivity {
         super.onBackPressed();
         // Dismiss before finishing so the dialog's window does not outlive the activity.
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener() {});
         finish();
     }
 }

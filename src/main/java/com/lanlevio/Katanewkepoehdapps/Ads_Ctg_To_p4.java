@@ -34,7 +34,7 @@ public class Ads_Ctg_To_p4 extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(adRequest);
         // Navigation starts only from these callbacks. page_4 opens once the ad has loaded, either
-        // right away or after the shown ad is closed.
+        // right away or after the shown ad is closed, or at once if the load fails.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -50,6 +50,14 @@ public class Ads_Ctg_To_p4 extends AppCompatActivity {
                     progressDialog.dismiss();
                     finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_p4.this,page_4.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override
@@ -72,6 +80,8 @@ public class Ads_Ctg_To_p4 extends AppCompatActivity {
         // Leaving by back also dismisses the dialog and ends this screen without opening page_4.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener() {});
         finish();
     }
 }

@@ -35,7 +35,7 @@ public class Ads_Ctg_To_sajerbati extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(adRequest);
         // Navigation starts only from these callbacks. sajerbati opens once the ad has loaded,
-        // either right away or after the shown ad is closed.
+        // either right away or after the shown ad is closed, or at once if the load fails.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -51,6 +51,14 @@ public class Ads_Ctg_To_sajerbati extends AppCompatActivity {
                     progressDialog.dismiss();
                     finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_sajerbati.this,sajerbati.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override
@@ -74,6 +82,8 @@ public class Ads_Ctg_To_sajerbati extends AppCompatActivity {
         // sajerbati.
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener() {});
         finish();
     }
 }

@@ -33,7 +33,7 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(Ads_Ctg_To_hot.this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(adRequest);
-        // Both callbacks below open hot3, dismiss the dialog and finish; whichever fires ends this
+        // The callbacks below open hot3, dismiss the dialog and finish; whichever fires ends this
         // screen.
         mInterstitialAd.setAdListener(new AdListener(){
             @Override
@@ -53,6 +53,14 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i=new Intent(Ads_Ctg_To_hot.this,hot3.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 Intent i=new Intent(Ads_Ctg_To_hot.this,hot3.class);
@@ -66,6 +74,8 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener(){});
         finish();
     }
 }

@@ -27,8 +27,8 @@ public class Ads_Ctg_To_p5 extends AppCompatActivity {
         progressDialog=new ProgressDialog(Ads_Ctg_To_p5.this);
         progressDialog.setMessage("please check your \n internet connection! ");
         progressDialog.setTitle("please Wait...");
-        // Touches outside do not close the dialog, so before the ad appears only the back button
-        // leaves this screen.
+        // Touches outside do not close the dialog, so before the ad appears only the back button or
+        // a failed load leaves this screen.
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
 
@@ -53,6 +53,13 @@ public class Ads_Ctg_To_p5 extends AppCompatActivity {
                 }
             }
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i=new Intent(Ads_Ctg_To_p5.this, page_5.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 Intent i=new Intent(Ads_Ctg_To_p5.this, page_5.class);
@@ -67,6 +74,8 @@ public class Ads_Ctg_To_p5 extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener() {});
         finish();
     }
 

@@ -26,8 +26,8 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
         progressDialog=new ProgressDialog(Ads_Main_To_Ctg.this);
         progressDialog.setMessage("please check your \n internet connection! ");
         progressDialog.setTitle("please Wait...");
-        // Touches outside do not close the dialog, so before the ad appears only the back button
-        // leaves this screen.
+        // Touches outside do not close the dialog, so before the ad appears only the back button or
+        // a failed load leaves this screen.
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
 
@@ -53,6 +53,13 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
                 }
             }
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i=new Intent(Ads_Main_To_Ctg.this, ctg.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+            @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 Intent i=new Intent(Ads_Main_To_Ctg.this, ctg.class);
@@ -67,6 +74,8 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         progressDialog.dismiss();
+        // A load that ends after Back must not show the ad or open the next screen.
+        mInterstitialAd.setAdListener(new AdListener() {});
         finish();
     }
 
