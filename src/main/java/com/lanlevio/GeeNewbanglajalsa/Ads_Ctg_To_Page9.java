@@ -43,7 +43,7 @@ public class Ads_Ctg_To_Page9 extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(Ads_Ctg_To_Page9.this, com.lanlevio.GeeNewbanglajalsa.page9.class);
+                    Intent i = new Intent(Ads_Ctg_To_Page9.this, page9.class);
                     startActivity(i);
                     progressDialog.dismiss();
                     finish();
@@ -53,7 +53,7 @@ public class Ads_Ctg_To_Page9 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i = new Intent(Ads_Ctg_To_Page9.this, com.lanlevio.GeeNewbanglajalsa.page9.class);
+                Intent i = new Intent(Ads_Ctg_To_Page9.this, page9.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
@@ -64,7 +64,7 @@ public class Ads_Ctg_To_Page9 extends AppCompatActivity {
                 super.onAdClosed();
                 // Once the shown ad closes, open page9, then dismiss the dialog before finish so
                 // it does not outlive this activity.
-                Intent i = new Intent(Ads_Ctg_To_Page9.this, com.lanlevio.GeeNewbanglajalsa.page9.class);
+                Intent i = new Intent(Ads_Ctg_To_Page9.this, page9.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();

@@ -42,7 +42,7 @@ public class Ads_Ctg_To_action extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(Ads_Ctg_To_action.this, com.lanlevio.GeeNewbanglajalsa.action1.class);
+                    Intent i = new Intent(Ads_Ctg_To_action.this, action1.class);
                     startActivity(i);
                     progressDialog.dismiss();
                     finish();
@@ -52,7 +52,7 @@ public class Ads_Ctg_To_action extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i = new Intent(Ads_Ctg_To_action.this, com.lanlevio.GeeNewbanglajalsa.action1.class);
+                Intent i = new Intent(Ads_Ctg_To_action.this, action1.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
@@ -63,7 +63,7 @@ public class Ads_Ctg_To_action extends AppCompatActivity {
                 super.onAdClosed();
                 // Open action1 only after the user closes the ad, then drop this activity from the
                 // back stack.
-                Intent i = new Intent(Ads_Ctg_To_action.this, com.lanlevio.GeeNewbanglajalsa.action1.class);
+                Intent i = new Intent(Ads_Ctg_To_action.this, action1.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();

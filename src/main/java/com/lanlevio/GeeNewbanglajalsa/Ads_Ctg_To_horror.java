@@ -40,7 +40,7 @@ public class Ads_Ctg_To_horror extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(Ads_Ctg_To_horror.this, com.lanlevio.GeeNewbanglajalsa.horror2.class);
+                    Intent i = new Intent(Ads_Ctg_To_horror.this, horror2.class);
                     startActivity(i);
                     progressDialog.dismiss();
                     finish();
@@ -50,7 +50,7 @@ public class Ads_Ctg_To_horror extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i = new Intent(Ads_Ctg_To_horror.this, com.lanlevio.GeeNewbanglajalsa.horror2.class);
+                Intent i = new Intent(Ads_Ctg_To_horror.this, horror2.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
@@ -61,7 +61,7 @@ public class Ads_Ctg_To_horror extends AppCompatActivity {
                 super.onAdClosed();
                 // After the ad closes: start horror2, dismiss the dialog, then finish. Dismissing
                 // before finish keeps the dialog from outliving the activity.
-                Intent i = new Intent(Ads_Ctg_To_horror.this, com.lanlevio.GeeNewbanglajalsa.horror2.class);
+                Intent i = new Intent(Ads_Ctg_To_horror.this, horror2.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();

@@ -40,7 +40,7 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(Ads_Ctg_To_hot.this, com.lanlevio.GeeNewbanglajalsa.hot3.class);
+                    Intent i = new Intent(Ads_Ctg_To_hot.this, hot3.class);
                     startActivity(i);
                     progressDialog.dismiss();
                     finish();
@@ -50,7 +50,7 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i = new Intent(Ads_Ctg_To_hot.this, com.lanlevio.GeeNewbanglajalsa.hot3.class);
+                Intent i = new Intent(Ads_Ctg_To_hot.this, hot3.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
@@ -60,7 +60,7 @@ public class Ads_Ctg_To_hot extends AppCompatActivity {
             public void onAdClosed() {
                 super.onAdClosed();
                 // Opening hot3 and then finishing keeps this gate out of the back stack.
-                Intent i = new Intent(Ads_Ctg_To_hot.this, com.lanlevio.GeeNewbanglajalsa.hot3.class);
+                Intent i = new Intent(Ads_Ctg_To_hot.this, hot3.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();

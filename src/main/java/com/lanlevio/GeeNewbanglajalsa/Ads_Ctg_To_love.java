@@ -40,7 +40,7 @@ public class Ads_Ctg_To_love extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(Ads_Ctg_To_love.this, com.lanlevio.GeeNewbanglajalsa.love4.class);
+                    Intent i = new Intent(Ads_Ctg_To_love.this, love4.class);
                     startActivity(i);
                     progressDialog.dismiss();
                     finish();
@@ -50,7 +50,7 @@ public class Ads_Ctg_To_love extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i = new Intent(Ads_Ctg_To_love.this, com.lanlevio.GeeNewbanglajalsa.love4.class);
+                Intent i = new Intent(Ads_Ctg_To_love.this, love4.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
@@ -61,7 +61,7 @@ public class Ads_Ctg_To_love extends AppCompatActivity {
                 super.onAdClosed();
                 // After the ad is dismissed, continue to love4 and remove this gate from the back
                 // stack.
-                Intent i = new Intent(Ads_Ctg_To_love.this, com.lanlevio.GeeNewbanglajalsa.love4.class);
+                Intent i = new Intent(Ads_Ctg_To_love.this, love4.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();

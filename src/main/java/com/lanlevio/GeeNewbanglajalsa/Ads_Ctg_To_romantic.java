@@ -40,7 +40,7 @@ public class Ads_Ctg_To_romantic extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(Ads_Ctg_To_romantic.this, com.lanlevio.GeeNewbanglajalsa.romantic5.class);
+                    Intent i = new Intent(Ads_Ctg_To_romantic.this, romantic5.class);
                     startActivity(i);
                     progressDialog.dismiss();
                     finish();
@@ -50,7 +50,7 @@ public class Ads_Ctg_To_romantic extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i = new Intent(Ads_Ctg_To_romantic.this, com.lanlevio.GeeNewbanglajalsa.romantic5.class);
+                Intent i = new Intent(Ads_Ctg_To_romantic.this, romantic5.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
@@ -61,7 +61,7 @@ public class Ads_Ctg_To_romantic extends AppCompatActivity {
                 super.onAdClosed();
                 // Once the user closes the ad, open romantic5, dismiss the dialog, then finish so
                 // back does not return here.
-                Intent i = new Intent(Ads_Ctg_To_romantic.this, com.lanlevio.GeeNewbanglajalsa.romantic5.class);
+                Intent i = new Intent(Ads_Ctg_To_romantic.this, romantic5.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();

@@ -41,7 +41,7 @@ public class Ads_Ctg_To_romantic6 extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(Ads_Ctg_To_romantic6.this, com.lanlevio.GeeNewbanglajalsa.romantic6.class);
+                    Intent i = new Intent(Ads_Ctg_To_romantic6.this, romantic6.class);
                     startActivity(i);
                     progressDialog.dismiss();
                     finish();
@@ -51,7 +51,7 @@ public class Ads_Ctg_To_romantic6 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i = new Intent(Ads_Ctg_To_romantic6.this, com.lanlevio.GeeNewbanglajalsa.romantic6.class);
+                Intent i = new Intent(Ads_Ctg_To_romantic6.this, romantic6.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
@@ -62,7 +62,7 @@ public class Ads_Ctg_To_romantic6 extends AppCompatActivity {
                 super.onAdClosed();
                 // After the ad closes, start romantic6 and finish, so this gate is not left in the
                 // back stack.
-                Intent i = new Intent(Ads_Ctg_To_romantic6.this, com.lanlevio.GeeNewbanglajalsa.romantic6.class);
+                Intent i = new Intent(Ads_Ctg_To_romantic6.this, romantic6.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();

@@ -40,7 +40,7 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(Ads_Main_To_Ctg.this, com.lanlevio.GeeNewbanglajalsa.ctg.class);
+                    Intent i = new Intent(Ads_Main_To_Ctg.this, ctg.class);
                     startActivity(i);
                     progressDialog.dismiss();
                     finish();
@@ -49,7 +49,7 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i = new Intent(Ads_Main_To_Ctg.this, com.lanlevio.GeeNewbanglajalsa.ctg.class);
+                Intent i = new Intent(Ads_Main_To_Ctg.this, ctg.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
@@ -60,7 +60,7 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
                 super.onAdClosed();
                 // When the ad closes, open ctg, dismiss the dialog, then finish to remove the gate
                 // from history.
-                Intent i = new Intent(Ads_Main_To_Ctg.this, com.lanlevio.GeeNewbanglajalsa.ctg.class);
+                Intent i = new Intent(Ads_Main_To_Ctg.this, ctg.class);
                 startActivity(i);
                 progressDialog.dismiss();
                 finish();
